@@ -25,8 +25,9 @@ public class BaseCustomeOptionsPTest {
     @Test
     public void mapValueTypeIsSetTestedAndRead() {
         assertFalse(MessageOptions.getDefaultInstance().hasExtension(mapValueType));
-        assertTrue(options("Long").hasExtension(mapValueType));
-        assertEquals("Long", options("Long").getExtension(mapValueType));
+        MessageOptions options = options("Long");
+        assertTrue(options.hasExtension(mapValueType));
+        assertEquals("Long", options.getExtension(mapValueType));
     }
 
     @Test
